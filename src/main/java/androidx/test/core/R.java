@@ -1,0 +1,21 @@
+package androidx.test.core;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class id {
+        public static int view_tree_lifecycle_owner = 2131231292;
+
+        private id() {
+        }
+    }
+
+    public static final class style {
+        public static int WhiteBackgroundDialogTheme = 2131755290;
+        public static int WhiteBackgroundTheme = 2131755291;
+
+        private style() {
+        }
+    }
+}
