@@ -5,6 +5,7 @@ import com.ey.sdk.base.plugins.ad.base.IBBaseAd;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * registers ids and shows what the preloader hands back.
  */
 public class AdmobInterstitialAd extends IBBaseAd {
-    private ResponseInfo responseInfo;
+    protected ResponseInfo responseInfo;
 
     @Override
     public String getAdInfo() {
@@ -60,52 +61,60 @@ public class AdmobInterstitialAd extends IBBaseAd {
         // With no ad available for the id, show does nothing and no listener callback fires.
         if (interstitialAd != null) {
             this.responseInfo = interstitialAd.getResponseInfo();
-            interstitialAd.setOnPaidEventListener(adValue -> {
-                // ad value is reported in micros
-                this.revenue = adValue.getValueMicros() / 1000000.0d;
-                if (this.targetListener != null) {
-                    this.targetListener.onAdRevenue(adValue, interstitialAd);
-                }
-                Log.i("InterstitialAd revenue ============================= value:" + String.format("%.10f", Double.valueOf(this.revenue)) + " code:" + adValue.getCurrencyCode());
-            });
-            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-                @Override
-                public void onAdClicked() {
-                    if (AdmobInterstitialAd.this.targetListener != null) {
-                        AdmobInterstitialAd.this.targetListener.onAdClick();
-                    }
-                }
-
-                @Override
-                public void onAdDismissedFullScreenContent() {
-                    // Reset so getAdInfo after the close does not report this show's revenue.
-                    AdmobInterstitialAd.this.revenue = 0.0d;
-                    if (AdmobInterstitialAd.this.targetListener != null) {
-                        AdmobInterstitialAd.this.targetListener.onAdClose();
-                    }
-                }
-
-                @Override
-                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    // A failed show is reported as a close, so callers see the same end event
-                    // either way.
-                    if (AdmobInterstitialAd.this.targetListener != null) {
-                        AdmobInterstitialAd.this.targetListener.onAdClose();
-                    }
-                }
-
-                @Override
-                public void onAdShowedFullScreenContent() {
-                    if (AdmobInterstitialAd.this.targetListener != null) {
-                        AdmobInterstitialAd.this.targetListener.onAdShow();
-                    }
-                }
-
-                @Override
-                public void onAdImpression() {
-                }
-            });
+            interstitialAd.setOnPaidEventListener(onPaidEventListener(interstitialAd));
+            interstitialAd.setFullScreenContentCallback(fullScreenContentCallback());
             interstitialAd.show(mActivity);
         }
+    }
+
+    protected OnPaidEventListener onPaidEventListener(Object ad) {
+        return adValue -> {
+            // ad value is reported in micros
+            this.revenue = adValue.getValueMicros() / 1000000.0d;
+            if (this.targetListener != null) {
+                this.targetListener.onAdRevenue(adValue, ad);
+            }
+            Log.i("InterstitialAd revenue ============================= value:" + String.format("%.10f", Double.valueOf(this.revenue)) + " code:" + adValue.getCurrencyCode());
+        };
+    }
+
+    protected FullScreenContentCallback fullScreenContentCallback() {
+        return new FullScreenContentCallback() {
+            @Override
+            public void onAdClicked() {
+                if (AdmobInterstitialAd.this.targetListener != null) {
+                    AdmobInterstitialAd.this.targetListener.onAdClick();
+                }
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                // Reset so getAdInfo after the close does not report this show's revenue.
+                AdmobInterstitialAd.this.revenue = 0.0d;
+                if (AdmobInterstitialAd.this.targetListener != null) {
+                    AdmobInterstitialAd.this.targetListener.onAdClose();
+                }
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // A failed show is reported as a close, so callers see the same end event
+                // either way.
+                if (AdmobInterstitialAd.this.targetListener != null) {
+                    AdmobInterstitialAd.this.targetListener.onAdClose();
+                }
+            }
+
+            @Override
+            public void onAdShowedFullScreenContent() {
+                if (AdmobInterstitialAd.this.targetListener != null) {
+                    AdmobInterstitialAd.this.targetListener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdImpression() {
+            }
+        };
     }
 }

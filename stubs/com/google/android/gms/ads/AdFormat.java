@@ -1,0 +1,6 @@
+// Mobile Ads SDK stand-in.
+package com.google.android.gms.ads;
+
+public enum AdFormat {
+    INTERSTITIAL, REWARDED
+}
