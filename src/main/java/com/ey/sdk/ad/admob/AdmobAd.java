@@ -53,7 +53,7 @@ public class AdmobAd extends IBAd {
             for (String adapterName : adapterStatusMap.keySet()) {
                 AdapterStatus adapterStatus = adapterStatusMap.get(adapterName);
                 if (adapterStatus != null) {
-                    Log.d(String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.getLatency())));
+                    Log.d(String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), adapterStatus.getLatency()));
                 }
             }
             Log.i("admob ==================================== init time:" + ((System.currentTimeMillis() - currentTimeMillis) / 1000));

@@ -27,7 +27,7 @@ public class AdmobInterstitialAd extends IBBaseAd {
                 adInfoJson = new JSONObject();
             }
             adInfoJson.putOpt("ad_plug_name", "admob");
-            adInfoJson.putOpt("ad_revenue", Double.valueOf(revenue));
+            adInfoJson.putOpt("ad_revenue", revenue);
             adInfoJson.putOpt("ad_idea", this.adPosId);
             // Channel fields appear only after a show has captured responseInfo; before that, only
             // plugin name, revenue and position id are set.
@@ -74,7 +74,7 @@ public class AdmobInterstitialAd extends IBBaseAd {
             if (this.targetListener != null) {
                 this.targetListener.onAdRevenue(adValue, ad);
             }
-            Log.i("InterstitialAd revenue ============================= value:" + String.format("%.10f", Double.valueOf(this.revenue)) + " code:" + adValue.getCurrencyCode());
+            Log.i("InterstitialAd revenue ============================= value:" + String.format("%.10f", this.revenue) + " code:" + adValue.getCurrencyCode());
         };
     }
 
