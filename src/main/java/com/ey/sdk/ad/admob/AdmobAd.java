@@ -46,7 +46,7 @@ public class AdmobAd extends IBAd {
         }
         // Taken before the thread starts, so the logged time includes thread startup; integer
         // division logs whole seconds (2500 ms logs 2).
-        final long currentTimeMillis = System.currentTimeMillis();
+        final long startTimeMillis = System.currentTimeMillis();
         // Mobile Ads SDK initialization runs on a background thread
         new Thread(() -> MobileAds.initialize(context, initializationStatus -> {
             Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
@@ -56,7 +56,7 @@ public class AdmobAd extends IBAd {
                     Log.d(String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, adapterStatus.getDescription(), adapterStatus.getLatency()));
                 }
             }
-            Log.i("admob ==================================== init time:" + ((System.currentTimeMillis() - currentTimeMillis) / 1000));
+            Log.i("admob ==================================== init time:" + ((System.currentTimeMillis() - startTimeMillis) / 1000));
             // Reported as success whatever state each adapter above ended in.
             adInitListener.onInitResult(true);
             Log.d("admob ==================================== debug:" + this.isDebug);
